@@ -287,7 +287,12 @@ public class RestoredScannerActivity extends m {
         scanAnimView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scan_animation));
         // The "restored" argument makes the task list the restored folder instead of scanning for
         // deleted files.
-        new ScanTask(this, scanHandler).execute("restored");
+        new ScanTask(this, scanHandler).execute(scanArgument());
+    }
+
+    // ScannerActivity shares this screen and scans "all".
+    public String scanArgument() {
+        return "restored";
     }
 
     @Override

@@ -5,16 +5,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.animation.AnimationUtils;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
-import com.ralravio.recoverphotos.adapters.ImageGridAdapter;
-import com.ralravio.recoverphotos.tasks.ScanTask;
 import app.model.PhotoItem;
 import app.storage.RestoreFolder;
 
@@ -35,17 +27,8 @@ import java.util.ArrayList;
 public class ScannerActivity extends RestoredScannerActivity {
 
     @Override
-    public void setUpViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        scanHandler = new ScanHandler();
-        gallery = (GridView) findViewById(R.id.gvGallery);
-        adapter = new ImageGridAdapter(this, files);
-        gallery.setAdapter(adapter);
-        itemCountText = (TextView) findViewById(R.id.tvItems);
-        scanAnimView = (ImageView) findViewById(R.id.iv_start_scan_anim);
-        scanAnimView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scan_animation));
-        new ScanTask(this, scanHandler).execute("all");
+    public String scanArgument() {
+        return "all";
     }
 
     @Override

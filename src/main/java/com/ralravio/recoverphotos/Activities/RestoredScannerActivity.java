@@ -56,10 +56,7 @@ import java.util.Random;
  */
 public class RestoredScannerActivity extends m {
 
-    /**
-     * This field is static, so the last created instance overwrites it.
-     */
-    public static Toolbar toolbar;
+    public Toolbar toolbar;
     public ScanHandler scanHandler;
     public GridView gallery;
     public ImageView scanAnimView;

@@ -108,12 +108,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPermissionResultWithOneMissingShowsTheToastAndAsksAgain() {
+    public void aPermissionResultWithOneMissingShowsTheToastAndAsksAgainWhileItMayAsk() {
         MainActivity activity = open(false);
         Object first = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(0, PermissionList.permissions, new int[] {-1, -1, -1});
+        activity.onRequestPermissionsResult(0, PermissionList.permissions, new int[] {0, -1, -1});
         assertNull(ShadowToast.getLatestToast());
         assertSame(first, shadowOf(activity).getLastRequestedPermission());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(PermissionList.permissions[1], true);
         activity.onRequestPermissionsResult(0, PermissionList.permissions, new int[] {0, -1, -1});
         assertEquals("Permission must be required for this app", ShadowToast.getTextOfLatestToast());
         assertNotSame(first, shadowOf(activity).getLastRequestedPermission());

@@ -362,10 +362,13 @@ public class MainActivity extends m implements NavigationView.b_2 {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The user is prompted again only when the first result was granted but at least one of
-        // the three permissions is still missing. A denied first result ends the loop.
+        // the three permissions is still missing and may still be asked for (no "don't ask again").
+        // A denied first result ends the loop.
         if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == 0 && Build.VERSION.SDK_INT >= 23
                 && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                || checkSelfPermission(PermissionList.permissions[2]) != 0)) {
+                || checkSelfPermission(PermissionList.permissions[2]) != 0)
+                && (shouldShowRequestPermissionRationale(PermissionList.permissions[0]) || shouldShowRequestPermissionRationale(PermissionList.permissions[1])
+                || shouldShowRequestPermissionRationale(PermissionList.permissions[2]))) {
             // The 0 here is Toast.LENGTH_SHORT.
             Toast.makeText(this, "Permission must be required for this app", 0).show();
             requestPermissions(PermissionList.permissions, 0);

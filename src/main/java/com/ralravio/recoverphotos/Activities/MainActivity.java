@@ -289,31 +289,26 @@ public class MainActivity extends m implements NavigationView.b_2 {
     public boolean a(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_scan) {
-            // On API levels below 23 this branch does nothing, so Scan and Restored never start
-            // there from the drawer.
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                        || checkSelfPermission(PermissionList.permissions[2]) != 0 ) {
-                    requestPermissions(PermissionList.permissions, 0);
-                } else {
-                    startActivity(new Intent(this, ScannerActivity.class));
-                }
+            // Below API 23 the manifest's permissions already apply, so the screen starts at once.
+            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
+                    || checkSelfPermission(PermissionList.permissions[2]) != 0 )) {
+                requestPermissions(PermissionList.permissions, 0);
+            } else {
+                startActivity(new Intent(this, ScannerActivity.class));
             }
         }
         else if (id == R.id.nav_restored) {
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                        || checkSelfPermission(PermissionList.permissions[2]) != 0) {
-                    requestPermissions(PermissionList.permissions, 0);
-                } else {
-                    // Creates the restored-files folder before opening its viewer, so the scan has
-                    // a directory to list. A failed mkdirs is ignored.
-                    File restored =new File(RestoreFolder.path);
-                    if(!restored.exists()) {
-                        restored.mkdirs();
-                    }
-                    startActivity(new Intent(this, RestoredScannerActivity.class));
+            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
+                    || checkSelfPermission(PermissionList.permissions[2]) != 0)) {
+                requestPermissions(PermissionList.permissions, 0);
+            } else {
+                // Creates the restored-files folder before opening its viewer, so the scan has
+                // a directory to list. A failed mkdirs is ignored.
+                File restored =new File(RestoreFolder.path);
+                if(!restored.exists()) {
+                    restored.mkdirs();
                 }
+                startActivity(new Intent(this, RestoredScannerActivity.class));
             }
         } else {
             Intent intent;

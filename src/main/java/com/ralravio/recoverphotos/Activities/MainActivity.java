@@ -148,12 +148,8 @@ public class MainActivity extends m implements NavigationView.b_2 {
         adContainer = (FrameLayout) findViewById(R.id.framelayouto);
         MainNativeAdListener listener = new MainNativeAdListener(this);
         try {
-            // The branch never runs. It only lets the compiler accept the catch for the checked
-            // RemoteException that the binder call can raise. A failed call is logged, and setup
+            // A binder call can raise RemoteException. A failed call is logged, and setup
             // continues without that listener.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new e4(listener));
         } catch (RemoteException e) {
             w.c("Failed to add google native ad listener", e);
@@ -166,18 +162,12 @@ public class MainActivity extends m implements NavigationView.b_2 {
         optionsBuilder.d = videoOptionsBuilder.a();
         c.c.b.a.a.l.c_2 adOptions = optionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new n1(adOptions));
         } catch (RemoteException e) {
             w.c("Failed to specify native ad options", e);
         }
         MainAdListener listener2 = new MainAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.b(new lq0(listener2));
         } catch (RemoteException e) {
             w.c("Failed to set AdListener.", e);
@@ -186,9 +176,6 @@ public class MainActivity extends m implements NavigationView.b_2 {
         // If building the loader fails, adLoader is left null, and the load call below would then
         // throw a NullPointerException.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c.c.b.a.a.b_2(this, adLoaderBuilder.F0());
         } catch (RemoteException e) {
             w.b("Failed to build AdLoader.", e);

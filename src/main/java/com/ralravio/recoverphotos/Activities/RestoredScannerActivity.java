@@ -83,9 +83,6 @@ public class RestoredScannerActivity extends m {
         adContainer = (FrameLayout) findViewById(R.id.framelayouto);
         RestoredNativeAdListener listener = new RestoredNativeAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new e4(listener));
         } catch (RemoteException e) {
             w.c("Failed to add google native ad listener", e);
@@ -96,27 +93,18 @@ public class RestoredScannerActivity extends m {
         optionsBuilder.d = videoOptionsBuilder.a();
         c.c.b.a.a.l.c_2 adOptions = optionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a(new n1(adOptions));
         } catch (RemoteException e) {
             w.c("Failed to specify native ad options", e);
         }
         RestoredAdListener listener2 = new RestoredAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.b(new lq0(listener2));
         } catch (RemoteException e) {
             w.c("Failed to set AdListener.", e);
         }
         c.c.b.a.a.b_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c.c.b.a.a.b_2(this, adLoaderBuilder.F0());
         } catch (RemoteException e) {
             w.b("Failed to build AdLoader.", e);

@@ -42,7 +42,6 @@ import com.ralravio.recoverphotos.listeners.ShareClickListener;
 import app.storage.PermissionList;
 import app.storage.RestoreFolder;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.ralravio.recoverphotos.back;
@@ -79,9 +78,9 @@ public class MainActivity extends m implements NavigationView.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         this.a(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new b.a.k.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.a(drawerToggle);
         // Sync the toggle indicator with the current drawer state
@@ -102,17 +101,17 @@ public class MainActivity extends m implements NavigationView.b_2 {
             drawerToggle.a.a(arrowDrawable, descriptionRes);
         }
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Marks the first menu item as checked, so the drawer opens with the home entry
         // highlighted.
         navigationView.b(0);
 
-        scanView = (ImageView) findViewById(R.id.scan);
-        restoreView = (ImageView) findViewById(R.id.restore);
-        shareView = (ImageView) findViewById(R.id.fl_share);
-        rateView = (ImageView) findViewById(R.id.fl_rate);
-        moreView = (ImageView) findViewById(R.id.fl_more);
+        scanView = findViewById(R.id.scan);
+        restoreView = findViewById(R.id.restore);
+        shareView = findViewById(R.id.fl_share);
+        rateView = findViewById(R.id.fl_rate);
+        moreView = findViewById(R.id.fl_more);
 
         // The interstitial must get its unit id before the first load request is sent.
         interstitialAd = new g(this);
@@ -142,10 +141,10 @@ public class MainActivity extends m implements NavigationView.b_2 {
         String AD_UNIT_ID = getResources().getString(R.string.native_ad);
 
         // Throws when the context is null, before the loader builder is created with it.
-        w.a((Object) this, (Object) "context cannot be null");
+        w.a(this, "context cannot be null");
         ba clientBuilder = new ba();
         qr0 adLoaderBuilder = fr0.i.b.a(this, AD_UNIT_ID, clientBuilder);
-        adContainer = (FrameLayout) findViewById(R.id.framelayouto);
+        adContainer = findViewById(R.id.framelayouto);
         MainNativeAdListener listener = new MainNativeAdListener(this);
         try {
             // A binder call can raise RemoteException. A failed call is logged, and setup
@@ -190,7 +189,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
     //setting up native ad fields
     public void populateAdView(j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         //Set the media view.
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         // Set other ad assets.
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));

@@ -42,7 +42,6 @@ import com.ralravio.recoverphotos.adapters.ImageGridAdapter;
 import com.ralravio.recoverphotos.tasks.ScanTask;
 import app.model.PhotoItem;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.recover.deleted.images.restore.delete.picture.ralravio.R;
 
@@ -77,10 +76,10 @@ public class RestoredScannerActivity extends m {
 
         // The native ad setup matches MainActivity's. Each RemoteException is logged and skipped,
         // except a failed build, which leaves the loader null before load is called.
-        w.a((Object) this, (Object) "context cannot be null");
+        w.a(this, "context cannot be null");
         ba clientBuilder = new ba();
         qr0 adLoaderBuilder = fr0.i.b.a(this, AD_UNIT_ID, clientBuilder);
-        adContainer = (FrameLayout) findViewById(R.id.framelayouto);
+        adContainer = findViewById(R.id.framelayouto);
         RestoredNativeAdListener listener = new RestoredNativeAdListener(this);
         try {
             adLoaderBuilder.a(new e4(listener));
@@ -120,7 +119,7 @@ public class RestoredScannerActivity extends m {
      */
     public void populateAdView(j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         //Set the media view.
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         // Set other ad assets.
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
 
@@ -260,14 +259,14 @@ public class RestoredScannerActivity extends m {
     }
 
     public void setUpViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         a(toolbar);
         scanHandler = new ScanHandler();
-        gallery = (GridView) findViewById(R.id.gvGallery);
+        gallery = findViewById(R.id.gvGallery);
         adapter = new ImageGridAdapter(this, files);
         gallery.setAdapter(adapter);
-        itemCountText = (TextView) findViewById(R.id.tvItems);
-        scanAnimView = (ImageView) findViewById(R.id.iv_start_scan_anim);
+        itemCountText = findViewById(R.id.tvItems);
+        scanAnimView = findViewById(R.id.iv_start_scan_anim);
         // The scan animation runs until the handler gets the completion message.
         scanAnimView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scan_animation));
         // The "restored" argument makes the task list the restored folder instead of scanning for

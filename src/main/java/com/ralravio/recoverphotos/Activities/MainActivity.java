@@ -1,11 +1,14 @@
 package com.ralravio.recoverphotos.Activities;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -84,13 +87,13 @@ public class MainActivity extends m implements NavigationView.b_2 {
         drawerToggle = new b.a.k.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.a(drawerToggle);
         // Sync the toggle indicator with the current drawer state
-        drawerToggle.a(drawerToggle.b.e(8388611) ? 1.0F : 0.0F);
+        drawerToggle.a(drawerToggle.b.e(Gravity.START) ? 1.0F : 0.0F);
         // When the toggle indicator is enabled, the icon and its accessibility text are pushed to
         // the toolbar. The text is the "close" string when the drawer is open and the "open"
         // string when it is closed.
         if (drawerToggle.e) {
             d_2 arrowDrawable = drawerToggle.c;
-            int descriptionRes = drawerToggle.b.e(8388611) ? drawerToggle.g : drawerToggle.f;
+            int descriptionRes = drawerToggle.b.e(Gravity.START) ? drawerToggle.g : drawerToggle.f;
             // The warning is logged at most once per toggle, because the flag is set right after
             // the first warning.
             if (!drawerToggle.i && !drawerToggle.a.b()) {
@@ -128,13 +131,12 @@ public class MainActivity extends m implements NavigationView.b_2 {
 
         // Runtime permissions exist only from API 23. Below that, the permissions in the manifest
         // already apply and no request is made.
-        if (Build.VERSION.SDK_INT >= 23) {
-            // A result of 0 means PERMISSION_GRANTED. If any of the three entries is not granted,
-            // the whole list is requested again under request code 0, which
-            // onRequestPermissionsResult checks for.
-            if (checkSelfPermission(PermissionList.permissions[0]) != 0 ||
-                    checkSelfPermission(PermissionList.permissions[1]) != 0 ||
-                    checkSelfPermission(PermissionList.permissions[2]) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // If any of the three entries is not granted, the whole list is requested under
+            // request code 0, which onRequestPermissionsResult checks for.
+            if (checkSelfPermission(PermissionList.permissions[0]) != PERMISSION_GRANTED ||
+                    checkSelfPermission(PermissionList.permissions[1]) != PERMISSION_GRANTED ||
+                    checkSelfPermission(PermissionList.permissions[2]) != PERMISSION_GRANTED) {
                 requestPermissions(PermissionList.permissions, 0);
             }
         }
@@ -276,16 +278,18 @@ public class MainActivity extends m implements NavigationView.b_2 {
         int id = item.getItemId();
         if (id == R.id.nav_scan) {
             // Below API 23 the manifest's permissions already apply, so the screen starts at once.
-            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                    || checkSelfPermission(PermissionList.permissions[2]) != 0 )) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (checkSelfPermission(PermissionList.permissions[0]) != PERMISSION_GRANTED
+                    || checkSelfPermission(PermissionList.permissions[1]) != PERMISSION_GRANTED
+                    || checkSelfPermission(PermissionList.permissions[2]) != PERMISSION_GRANTED)) {
                 requestPermissions(PermissionList.permissions, 0);
             } else {
                 startActivity(new Intent(this, ScannerActivity.class));
             }
         }
         else if (id == R.id.nav_restored) {
-            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                    || checkSelfPermission(PermissionList.permissions[2]) != 0)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (checkSelfPermission(PermissionList.permissions[0]) != PERMISSION_GRANTED
+                    || checkSelfPermission(PermissionList.permissions[1]) != PERMISSION_GRANTED
+                    || checkSelfPermission(PermissionList.permissions[2]) != PERMISSION_GRANTED)) {
                 requestPermissions(PermissionList.permissions, 0);
             } else {
                 // Creates the restored-files folder before opening its viewer, so the scan has
@@ -324,8 +328,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
                 startActivity(intent);
             }
         }
-        // 8388611 is Gravity.START, the edge the drawer was attached to.
-        drawerLayout.a(8388611);
+        drawerLayout.a(Gravity.START);
         return true;
     }
 
@@ -345,13 +348,13 @@ public class MainActivity extends m implements NavigationView.b_2 {
         // The user is prompted again only when the first result was granted but at least one of
         // the three permissions is still missing and may still be asked for (no "don't ask again").
         // A denied first result ends the loop.
-        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == 0 && Build.VERSION.SDK_INT >= 23
-                && (checkSelfPermission(PermissionList.permissions[0]) != 0 || checkSelfPermission(PermissionList.permissions[1]) != 0
-                || checkSelfPermission(PermissionList.permissions[2]) != 0)
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (checkSelfPermission(PermissionList.permissions[0]) != PERMISSION_GRANTED
+                || checkSelfPermission(PermissionList.permissions[1]) != PERMISSION_GRANTED
+                || checkSelfPermission(PermissionList.permissions[2]) != PERMISSION_GRANTED)
                 && (shouldShowRequestPermissionRationale(PermissionList.permissions[0]) || shouldShowRequestPermissionRationale(PermissionList.permissions[1])
                 || shouldShowRequestPermissionRationale(PermissionList.permissions[2]))) {
-            // The 0 here is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Permission must be required for this app", 0).show();
+            Toast.makeText(this, "Permission must be required for this app", Toast.LENGTH_SHORT).show();
             requestPermissions(PermissionList.permissions, 0);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
